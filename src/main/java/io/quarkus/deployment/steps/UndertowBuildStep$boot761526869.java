@@ -17,12 +17,21 @@ public class UndertowBuildStep$boot761526869 implements io.quarkus.runtime.Start
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.lang.Object executor = context.getValue("proxykey38");
         java.lang.Object deploymentManager = context.getValue("proxykey112");
-        java.lang.Object result = recorder.startUndertow((io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.concurrent.ExecutorService) executor, (io.undertow.servlet.api.DeploymentManager) deploymentManager, wrappers, servletRuntimeConfig);
-        context.putValue("proxykey114", result);
+        try {
+            java.lang.Object result = recorder.startUndertow((io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.concurrent.ExecutorService) executor, (io.undertow.servlet.api.DeploymentManager) deploymentManager, wrappers, servletRuntimeConfig);
+            context.putValue("proxykey114", result);
+        } catch (java.lang.Throwable ex) {
+            throw rethrow(ex);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] array = new Object[0];
         return array;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

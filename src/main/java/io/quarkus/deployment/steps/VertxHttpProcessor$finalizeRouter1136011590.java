@@ -15,7 +15,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer5 = new io.quarkus.vertx.http.runtime.HandlerConsumer();
         handlerConsumer5.setHandler((io.vertx.core.Handler)startupContext.getValue("proxykey114"));
         java.util.List list6 = new java.util.ArrayList(1);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter simpleFilter7 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter7 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         simpleFilter7.setHandler((io.vertx.core.Handler)startupContext.getValue("proxykey31"));
         simpleFilter7.setPriority(300);
         ((java.util.List)list6).add(simpleFilter7);

@@ -16,9 +16,18 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         io.quarkus.runtime.ShutdownContext shutdownContext7 = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LaunchMode launchMode8 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.util.function.Supplier supplier9 = (java.util.function.Supplier)startupContext.getValue("proxykey57");
-        recorder4.startServer(supplier6, shutdownContext7, launchMode8, false, true, supplier9, list5, false);
+        try {
+            recorder4.startServer(supplier6, shutdownContext7, launchMode8, false, true, supplier9, list5, false);
+        } catch (java.lang.Throwable ex) {
+            throw rethrow(ex);
+        }
     }
     public java.lang.Object[] $quarkus$createArray() {
         return new java.lang.Object[]{};
     } 
+
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

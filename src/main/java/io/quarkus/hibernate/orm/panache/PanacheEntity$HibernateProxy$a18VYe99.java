@@ -3,7 +3,7 @@ package io.quarkus.hibernate.orm.panache;
 import org.hibernate.proxy.HibernateProxy;
 
 public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity implements org.hibernate.proxy.HibernateProxy,org.hibernate.proxy.ProxyConfiguration {
-    private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final java.lang.reflect.Method cachedValue$I0e6c4S3$k5h1m31 = getPersistMethod();
     private static final java.lang.reflect.Method cachedValue$I0e6c4S3$o23rrk2 = getGetHibernateLazyInitializerMethod();
     private static final java.lang.reflect.Method cachedValue$I0e6c4S3$ctmg262 = getToStringMethod();
@@ -15,15 +15,15 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     private static final java.lang.reflect.Method cachedValue$I0e6c4S3$bmt7r21 = getDeleteMethod();
     private static final java.lang.reflect.Method cachedValue$I0e6c4S3$dn7h310 = getIsPersistentMethod();
     public boolean equals(java.lang.Object equals0) {
-        return ((java.lang.Boolean)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$I0e6c4S3$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
     }
 
     public int hashCode() {
-        return ((java.lang.Integer)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
+        return ((java.lang.Integer)intercept(this, cachedValue$I0e6c4S3$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
     }
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this, cachedValue$I0e6c4S3$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getCloneMethod() {
@@ -54,8 +54,16 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
         throw (T) throwable;
     }
 
+    private static java.lang.Object intercept(java.lang.Object proxy, java.lang.reflect.Method method, java.lang.Object[] args, java.lang.Object defaultValue, org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, defaultValue, interceptor);
+        } catch (java.lang.Throwable localThrowable) {
+            throw sneakyThrow(localThrowable);
+        }
+    }
+
     public void delete() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$I0e6c4S3$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getDeleteMethod() {
@@ -67,7 +75,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public void persistAndFlush() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$I0e6c4S3$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistAndFlushMethod() {
@@ -79,7 +87,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public void persist() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$I0e6c4S3$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistMethod() {
@@ -91,7 +99,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public boolean isPersistent() {
-        return ((java.lang.Boolean)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$I0e6c4S3$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
     }
 
     private static java.lang.reflect.Method getIsPersistentMethod() {
@@ -103,7 +111,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public java.lang.String toString() {
-        return (java.lang.String)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$ctmg262, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.String)intercept(this, cachedValue$I0e6c4S3$ctmg262, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getToStringMethod() {
@@ -115,7 +123,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public java.lang.Object writeReplace() {
-        return (java.lang.Object)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this, cachedValue$I0e6c4S3$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getWriteReplaceMethod() {
@@ -127,7 +135,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$I0e6c4S3$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer)intercept(this, cachedValue$I0e6c4S3$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getGetHibernateLazyInitializerMethod() {
@@ -138,7 +146,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
         }
     }
 
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor paramInterceptor) {
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor paramInterceptor) {
         $$_hibernate_interceptor = paramInterceptor;
     }
 }

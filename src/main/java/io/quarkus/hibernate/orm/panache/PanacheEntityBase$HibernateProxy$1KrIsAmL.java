@@ -3,7 +3,7 @@ package io.quarkus.hibernate.orm.panache;
 import org.hibernate.proxy.HibernateProxy;
 
 public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase implements org.hibernate.proxy.HibernateProxy,org.hibernate.proxy.ProxyConfiguration {
-    private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final java.lang.reflect.Method cachedValue$tTFfSTUX$4cscpe1 = getToStringMethod();
     private static final java.lang.reflect.Method cachedValue$tTFfSTUX$k5h1m31 = getPersistMethod();
     private static final java.lang.reflect.Method cachedValue$tTFfSTUX$o23rrk2 = getGetHibernateLazyInitializerMethod();
@@ -15,11 +15,11 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     private static final java.lang.reflect.Method cachedValue$tTFfSTUX$bmt7r21 = getDeleteMethod();
     private static final java.lang.reflect.Method cachedValue$tTFfSTUX$dn7h310 = getIsPersistentMethod();
     public boolean equals(java.lang.Object equals0) {
-        return ((java.lang.Boolean)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$tTFfSTUX$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
     }
 
     public java.lang.String toString() {
-        return (java.lang.String)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$4cscpe1, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.String)intercept(this, cachedValue$tTFfSTUX$4cscpe1, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getToStringMethod() {
@@ -31,11 +31,11 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     }
 
     public int hashCode() {
-        return ((java.lang.Integer)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
+        return ((java.lang.Integer)intercept(this, cachedValue$tTFfSTUX$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
     }
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this, cachedValue$tTFfSTUX$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getCloneMethod() {
@@ -66,8 +66,16 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
         throw (T) throwable;
     }
 
+    private static java.lang.Object intercept(java.lang.Object proxy, java.lang.reflect.Method method, java.lang.Object[] args, java.lang.Object defaultValue, org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, defaultValue, interceptor);
+        } catch (java.lang.Throwable localThrowable) {
+            throw sneakyThrow(localThrowable);
+        }
+    }
+
     public void delete() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$tTFfSTUX$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getDeleteMethod() {
@@ -79,7 +87,7 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     }
 
     public void persistAndFlush() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$tTFfSTUX$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistAndFlushMethod() {
@@ -91,7 +99,7 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     }
 
     public void persist() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$tTFfSTUX$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistMethod() {
@@ -103,7 +111,7 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     }
 
     public boolean isPersistent() {
-        return ((java.lang.Boolean)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$tTFfSTUX$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
     }
 
     private static java.lang.reflect.Method getIsPersistentMethod() {
@@ -115,7 +123,7 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     }
 
     public java.lang.Object writeReplace() {
-        return (java.lang.Object)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this, cachedValue$tTFfSTUX$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getWriteReplaceMethod() {
@@ -127,7 +135,7 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$tTFfSTUX$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer)intercept(this, cachedValue$tTFfSTUX$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getGetHibernateLazyInitializerMethod() {
@@ -138,7 +146,7 @@ public class PanacheEntityBase$HibernateProxy$1KrIsAmL extends PanacheEntityBase
         }
     }
 
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor paramInterceptor) {
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor paramInterceptor) {
         $$_hibernate_interceptor = paramInterceptor;
     }
 }

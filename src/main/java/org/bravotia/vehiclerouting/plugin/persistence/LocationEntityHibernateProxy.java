@@ -13,56 +13,56 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     
     @Override
     public boolean equals(Object p0) {
-        return (boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (boolean) (Object) intercept(this,
                 LocationEntityHibernateProxy.equalsMethod, new Object[]{p0}, false,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (int) intercept(this,
                 LocationEntityHibernateProxy.hashCodeMethod, new Object[]{}, 0,
                 $$_hibernate_interceptor);
     }
     
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return intercept(this,
                 LocationEntityHibernateProxy.cloneMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (String) intercept(this,
                 LocationEntityHibernateProxy.toStringMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     long getId() {
-        return (long) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (long) (Object) intercept(this,
                 LocationEntityHibernateProxy.getIdMethod, new Object[]{}, 0L,
                 $$_hibernate_interceptor);
     }
     
     @Override
     BigDecimal getLongitude() {
-        return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (BigDecimal) intercept(this,
                 LocationEntityHibernateProxy.getLongitudeMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     BigDecimal getLatitude() {
-        return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (BigDecimal) intercept(this,
                 LocationEntityHibernateProxy.getLatitudeMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     String getDescription() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (String) intercept(this,
                 LocationEntityHibernateProxy.getDescriptionMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
@@ -98,14 +98,14 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return intercept(this,
                 LocationEntityHibernateProxy.writeReplaceMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (LazyInitializer) intercept(this,
                 LocationEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
@@ -122,6 +122,16 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     public LocationEntityHibernateProxy(long id, BigDecimal latitude,
             BigDecimal longitude, String description) {
         super(id, latitude, longitude, description);
+    }
+    
+    private static Object intercept(Object proxy, Method method, Object[] args, Object defaultValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, defaultValue,
+                    interceptor);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
     
     // Rethrows any throwable without wrapping it.

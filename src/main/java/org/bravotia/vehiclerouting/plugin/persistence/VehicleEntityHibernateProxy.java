@@ -12,63 +12,63 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     
     @Override
     public boolean equals(Object p0) {
-        return (boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (boolean) (Object) intercept(this,
                 VehicleEntityHibernateProxy.equalsMethod, new Object[]{p0}, false,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (int) intercept(this,
                 VehicleEntityHibernateProxy.hashCodeMethod, new Object[]{}, 0,
                 $$_hibernate_interceptor);
     }
     
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return intercept(this,
                 VehicleEntityHibernateProxy.cloneMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (String) intercept(this,
                 VehicleEntityHibernateProxy.toStringMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public java.lang.String getName() {
-        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (java.lang.String) intercept(this,
                 VehicleEntityHibernateProxy.getNameMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public void setName(java.lang.String param0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        intercept(this,
                 VehicleEntityHibernateProxy.setNameMethod, new Object[]{param0}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public long getId() {
-        return (long) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (long) (Object) intercept(this,
                 VehicleEntityHibernateProxy.getIdMethod, new Object[]{}, 0L,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public int getCapacity() {
-        return (int) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (int) (Object) intercept(this,
                 VehicleEntityHibernateProxy.getCapacityMethod, new Object[]{}, 0,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public void setCapacity(int param0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        intercept(this,
                 VehicleEntityHibernateProxy.setCapacityMethod, new Object[]{param0}, null,
                 $$_hibernate_interceptor);
     }
@@ -106,14 +106,14 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return intercept(this,
                 VehicleEntityHibernateProxy.writeReplaceMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (LazyInitializer) intercept(this,
                 VehicleEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
@@ -129,6 +129,16 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     
     public VehicleEntityHibernateProxy(long id, java.lang.String name, int capacity) {
         super(id, name, capacity);
+    }
+    
+    private static Object intercept(Object proxy, Method method, Object[] args, Object defaultValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, defaultValue,
+                    interceptor);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
     
     // Rethrows any throwable without wrapping it.
