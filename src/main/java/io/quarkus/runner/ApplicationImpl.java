@@ -7,6 +7,7 @@ import java.util.Optional;
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.runtime.BeanContainerListener;
+import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
 import io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
@@ -33,6 +34,7 @@ public class ApplicationImpl extends Application {
     static {
         System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
         System.setProperty("hibernate.bytecode.provider", "none");
+        Timing.staticInitStarted(false);
     }
 
     private static final String PERSISTENCE_UNIT = "<default>";
@@ -89,6 +91,8 @@ public class ApplicationImpl extends Application {
             new VertxHttpProcessor$openSocket1866188241().deploy(context);
             new ShutdownRecorder(Config.ShutdownConfig)
                     .setListeners(List.of((ShutdownListener) context.getValue("proxykey116")));
+            Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.7.6.Final",
+                    "cdi, hibernate-orm-panache, jdbc-h2, resteasy-jackson, servlet", "prod", false, false);
         } catch (Throwable t) {
             context.close();
             throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
