@@ -119,6 +119,15 @@ class RestApiTest extends ServerTest {
     }
 
     @Test
+    void theWebPageIsServedAtTheRoot() throws Exception {
+        HttpResponse<String> response = send("GET", "/", null);
+
+        assertEquals(200, response.statusCode());
+        assertEquals("text/html", response.headers().firstValue("Content-Type").orElseThrow());
+        assertTrue(response.body().contains("new EventSource('/api/events')"));
+    }
+
+    @Test
     void eventsSendThePlanOnConnectingAndAfterEachChange() throws Exception {
         try (Stream<JsonNode> events = events()) {
             Iterator<JsonNode> plans = events.iterator();
