@@ -80,6 +80,9 @@ public class RouteService {
      * Hands the current plan to every listener; call it after each change.
      */
     public void publish() {
+        if (listeners.isEmpty()) {
+            return;
+        }
         RoutingPlan plan = currentPlan();
         listeners.forEach(listener -> listener.accept(plan));
     }
