@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.net.http.HttpResponse;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -25,6 +27,17 @@ class RestApiTest extends ServerTest {
         assertEquals(new BigDecimal("4.3528"), location.get("longitude").decimalValue());
         assertEquals("Brussels", location.get("description").asText());
         assertEquals(location, plan().get("depot"));
+    }
+
+    @Test
+    void locationsAddedAtOnceAreAllStoredWithTheirDistances() throws Exception {
+        send("POST", "/api/vehicle", null);
+
+        assertEquals(Collections.nCopies(12, 200),
+                sendAtOnce(12, "POST", "/api/location", "{\"latitude\":0,\"longitude\":1,\"description\":\"Same\"}"));
+        JsonNode plan = plan();
+        assertEquals(11, plan.get("visits").size());
+        assertEquals(0, plan.get("distance").asLong());
     }
 
     @Test
@@ -94,6 +107,14 @@ class RestApiTest extends ServerTest {
     }
 
     @Test
+    void aDemoLoadedTwiceAtOnceIsThereOnce() throws Exception {
+        assertEquals(List.of(204, 204), sendAtOnce(2, "PUT", "/api/demo/Belgium%20cities", null));
+        JsonNode plan = plan();
+        assertEquals(8, plan.get("visits").size());
+        assertEquals(2, plan.get("vehicles").size());
+    }
+
+    @Test
     void serverInfoListsTheDemos() throws Exception {
         JsonNode demo = json("GET", "/api/serverInfo", null).get("demos").get(0);
 
@@ -136,6 +157,23 @@ class RestApiTest extends ServerTest {
             send("POST", "/api/vehicle", null);
 
             assertEquals(1, plans.next().get("vehicles").size());
+        }
+    }
+
+    @Test
+    void eventsEndWithTheLatestPlanWhenChangesOverlap() throws Exception {
+        send("PUT", "/api/demo/Belgium%20cities", null);
+        try (Stream<JsonNode> events = events()) {
+            Iterator<JsonNode> plans = events.iterator();
+            plans.next();
+
+            sendAtOnce(8, "POST", "/api/vehicle", null);
+
+            JsonNode last = null;
+            for (int i = 0; i < 8; i++) {
+                last = plans.next();
+            }
+            assertEquals(10, last.get("vehicles").size());
         }
     }
 }

@@ -7,6 +7,10 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpRequest.BodyPublishers;
 import java.net.http.HttpResponse;
 import java.net.http.HttpResponse.BodyHandlers;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -44,13 +48,28 @@ abstract class ServerTest {
         return URI.create("http://localhost:" + System.getProperty("quarkus.http.port") + path);
     }
 
-    static HttpResponse<String> send(String method, String path, String json) throws IOException, InterruptedException {
+    private static HttpRequest request(String method, String path, String json) {
         HttpRequest.Builder request = HttpRequest.newBuilder(uri(path))
                 .method(method, json == null ? BodyPublishers.noBody() : BodyPublishers.ofString(json));
         if (json != null) {
             request.header("Content-Type", "application/json");
         }
-        return CLIENT.send(request.build(), BodyHandlers.ofString());
+        return request.build();
+    }
+
+    static HttpResponse<String> send(String method, String path, String json) throws IOException, InterruptedException {
+        return CLIENT.send(request(method, path, json), BodyHandlers.ofString());
+    }
+
+    /**
+     * Sends the same request several times at once, as overlapping users or clicks do.
+     */
+    static List<Integer> sendAtOnce(int times, String method, String path, String json) {
+        List<CompletableFuture<HttpResponse<String>>> responses = new ArrayList<>();
+        for (int i = 0; i < times; i++) {
+            responses.add(CLIENT.sendAsync(request(method, path, json), BodyHandlers.ofString()));
+        }
+        return responses.stream().map(response -> response.join().statusCode()).collect(Collectors.toList());
     }
 
     static JsonNode json(String method, String path, String json) throws IOException, InterruptedException {

@@ -52,7 +52,10 @@ public class RouteEventResource {
                         });
             }
         };
-        listener.accept(routeService.currentPlan());
-        routeService.addListener(listener);
+        // under the lock of publish, so that no plan is missed or overtaken in between
+        synchronized (routeService) {
+            listener.accept(routeService.currentPlan());
+            routeService.addListener(listener);
+        }
     }
 }

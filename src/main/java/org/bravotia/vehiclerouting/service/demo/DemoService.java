@@ -61,7 +61,7 @@ public class DemoService {
     /**
      * Removes all locations, distances and vehicles.
      */
-    public void clear() {
+    public synchronized void clear() {
         locationService.removeAll();
         vehicleService.removeAll();
     }
@@ -71,7 +71,7 @@ public class DemoService {
      *
      * @return whether there is such a demo
      */
-    public boolean loadDemo(String name) {
+    public synchronized boolean loadDemo(String name) {
         DataSet demo = demos.get(name);
         if (demo == null) {
             return false;

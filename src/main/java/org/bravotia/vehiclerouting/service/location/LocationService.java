@@ -19,9 +19,10 @@ public class LocationService {
     }
 
     /**
-     * Stores the location and its distances to and from every other stored location.
+     * Stores the location and its distances to and from every other stored location, one location at a time so that
+     * each distance is stored once.
      */
-    public Location addLocation(BigDecimal latitude, BigDecimal longitude, String description) {
+    public synchronized Location addLocation(BigDecimal latitude, BigDecimal longitude, String description) {
         Location location = repository.createLocation(latitude, longitude, description);
         for (Location other : repository.locations()) {
             if (other.getId() != location.getId()) {

@@ -77,9 +77,10 @@ public class RouteService {
     }
 
     /**
-     * Hands the current plan to every listener; call it after each change.
+     * Hands the current plan to every listener; call it after each change. One plan at a time, so that the last plan
+     * a listener gets is the latest.
      */
-    public void publish() {
+    public synchronized void publish() {
         if (listeners.isEmpty()) {
             return;
         }
