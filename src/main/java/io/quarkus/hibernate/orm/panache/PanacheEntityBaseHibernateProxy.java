@@ -2,28 +2,40 @@ package io.quarkus.hibernate.orm.panache;
 
 import org.hibernate.proxy.HibernateProxy;
 
-public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity implements org.hibernate.proxy.HibernateProxy,org.hibernate.proxy.ProxyConfiguration {
+public class PanacheEntityBaseHibernateProxy extends PanacheEntityBase implements org.hibernate.proxy.HibernateProxy,org.hibernate.proxy.ProxyConfiguration {
     private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$k5h1m31 = getPersistMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$o23rrk2 = getGetHibernateLazyInitializerMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$ctmg262 = getToStringMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$18h32f0 = getPersistAndFlushMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$5j4bem0 = getEqualsMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$gpia792 = getWriteReplaceMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$7m9oaq0 = getCloneMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$9pqdof1 = getHashCodeMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$bmt7r21 = getDeleteMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$dn7h310 = getIsPersistentMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$4cscpe1 = getToStringMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$k5h1m31 = getPersistMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$o23rrk2 = getGetHibernateLazyInitializerMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$18h32f0 = getPersistAndFlushMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$5j4bem0 = getEqualsMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$gpia792 = getWriteReplaceMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$7m9oaq0 = getCloneMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$9pqdof1 = getHashCodeMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$bmt7r21 = getDeleteMethod();
+    private static final java.lang.reflect.Method cachedValue$tTFfSTUX$dn7h310 = getIsPersistentMethod();
     public boolean equals(java.lang.Object equals0) {
-        return ((java.lang.Boolean)intercept(this, cachedValue$I0e6c4S3$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$tTFfSTUX$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    }
+
+    public java.lang.String toString() {
+        return (java.lang.String)intercept(this, cachedValue$tTFfSTUX$4cscpe1, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    private static java.lang.reflect.Method getToStringMethod() {
+        try {
+            return Object.class.getMethod("toString");
+        } catch (java.lang.Throwable localThrowable) {
+            throw sneakyThrow(localThrowable);
+        }
     }
 
     public int hashCode() {
-        return ((java.lang.Integer)intercept(this, cachedValue$I0e6c4S3$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
+        return ((java.lang.Integer)intercept(this, cachedValue$tTFfSTUX$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
     }
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object)intercept(this, cachedValue$I0e6c4S3$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this, cachedValue$tTFfSTUX$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getCloneMethod() {
@@ -63,7 +75,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public void delete() {
-        intercept(this, cachedValue$I0e6c4S3$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$tTFfSTUX$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getDeleteMethod() {
@@ -75,7 +87,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public void persistAndFlush() {
-        intercept(this, cachedValue$I0e6c4S3$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$tTFfSTUX$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistAndFlushMethod() {
@@ -87,7 +99,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public void persist() {
-        intercept(this, cachedValue$I0e6c4S3$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$tTFfSTUX$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistMethod() {
@@ -99,7 +111,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public boolean isPersistent() {
-        return ((java.lang.Boolean)intercept(this, cachedValue$I0e6c4S3$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$tTFfSTUX$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
     }
 
     private static java.lang.reflect.Method getIsPersistentMethod() {
@@ -110,20 +122,8 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
         }
     }
 
-    public java.lang.String toString() {
-        return (java.lang.String)intercept(this, cachedValue$I0e6c4S3$ctmg262, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
-    }
-
-    private static java.lang.reflect.Method getToStringMethod() {
-        try {
-            return PanacheEntity.class.getMethod("toString");
-        } catch (java.lang.Throwable localThrowable) {
-            throw sneakyThrow(localThrowable);
-        }
-    }
-
     public java.lang.Object writeReplace() {
-        return (java.lang.Object)intercept(this, cachedValue$I0e6c4S3$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (java.lang.Object)intercept(this, cachedValue$tTFfSTUX$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getWriteReplaceMethod() {
@@ -135,7 +135,7 @@ public class PanacheEntity$HibernateProxy$a18VYe99 extends PanacheEntity impleme
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer)intercept(this, cachedValue$I0e6c4S3$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer)intercept(this, cachedValue$tTFfSTUX$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getGetHibernateLazyInitializerMethod() {
