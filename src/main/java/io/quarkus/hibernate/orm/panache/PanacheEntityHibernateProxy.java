@@ -4,26 +4,26 @@ import org.hibernate.proxy.HibernateProxy;
 
 public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hibernate.proxy.HibernateProxy,org.hibernate.proxy.ProxyConfiguration {
     private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$k5h1m31 = getPersistMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$o23rrk2 = getGetHibernateLazyInitializerMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$ctmg262 = getToStringMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$18h32f0 = getPersistAndFlushMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$5j4bem0 = getEqualsMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$gpia792 = getWriteReplaceMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$7m9oaq0 = getCloneMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$9pqdof1 = getHashCodeMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$bmt7r21 = getDeleteMethod();
-    private static final java.lang.reflect.Method cachedValue$I0e6c4S3$dn7h310 = getIsPersistentMethod();
-    public boolean equals(java.lang.Object equals0) {
-        return ((java.lang.Boolean)intercept(this, cachedValue$I0e6c4S3$5j4bem0, new java.lang.Object[]{equals0}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    private static final java.lang.reflect.Method persistMethod = getPersistMethod();
+    private static final java.lang.reflect.Method getHibernateLazyInitializerMethod = getGetHibernateLazyInitializerMethod();
+    private static final java.lang.reflect.Method toStringMethod = getToStringMethod();
+    private static final java.lang.reflect.Method persistAndFlushMethod = getPersistAndFlushMethod();
+    private static final java.lang.reflect.Method equalsMethod = getEqualsMethod();
+    private static final java.lang.reflect.Method writeReplaceMethod = getWriteReplaceMethod();
+    private static final java.lang.reflect.Method cloneMethod = getCloneMethod();
+    private static final java.lang.reflect.Method hashCodeMethod = getHashCodeMethod();
+    private static final java.lang.reflect.Method deleteMethod = getDeleteMethod();
+    private static final java.lang.reflect.Method isPersistentMethod = getIsPersistentMethod();
+    public boolean equals(Object other) {
+        return (boolean) intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return ((java.lang.Integer)intercept(this, cachedValue$I0e6c4S3$9pqdof1, new java.lang.Object[]{}, Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
+        return (int) intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor);
     }
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object)intercept(this, cachedValue$I0e6c4S3$7m9oaq0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getCloneMethod() {
@@ -63,7 +63,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public void delete() {
-        intercept(this, cachedValue$I0e6c4S3$bmt7r21, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, deleteMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getDeleteMethod() {
@@ -75,7 +75,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public void persistAndFlush() {
-        intercept(this, cachedValue$I0e6c4S3$18h32f0, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, persistAndFlushMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistAndFlushMethod() {
@@ -87,7 +87,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public void persist() {
-        intercept(this, cachedValue$I0e6c4S3$k5h1m31, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        intercept(this, persistMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getPersistMethod() {
@@ -99,7 +99,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public boolean isPersistent() {
-        return ((java.lang.Boolean)intercept(this, cachedValue$I0e6c4S3$dn7h310, new java.lang.Object[]{}, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+        return (boolean) intercept(this, isPersistentMethod, new Object[]{}, false, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getIsPersistentMethod() {
@@ -111,7 +111,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public java.lang.String toString() {
-        return (java.lang.String)intercept(this, cachedValue$I0e6c4S3$ctmg262, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (String) intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getToStringMethod() {
@@ -123,7 +123,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public java.lang.Object writeReplace() {
-        return (java.lang.Object)intercept(this, cachedValue$I0e6c4S3$gpia792, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getWriteReplaceMethod() {
@@ -135,7 +135,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer)intercept(this, cachedValue$I0e6c4S3$o23rrk2, new java.lang.Object[]{}, null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor);
     }
 
     private static java.lang.reflect.Method getGetHibernateLazyInitializerMethod() {
@@ -146,7 +146,7 @@ public class PanacheEntityHibernateProxy extends PanacheEntity implements org.hi
         }
     }
 
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor paramInterceptor) {
-        $$_hibernate_interceptor = paramInterceptor;
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+        $$_hibernate_interceptor = interceptor;
     }
 }
