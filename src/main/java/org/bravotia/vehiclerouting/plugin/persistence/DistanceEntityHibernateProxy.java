@@ -11,9 +11,9 @@ public class DistanceEntityHibernateProxy extends DistanceEntity implements Hibe
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     
     @Override
-    public boolean equals(Object p0) {
-        return (boolean) (Object) intercept(this,
-                DistanceEntityHibernateProxy.equalsMethod, new Object[]{p0}, false,
+    public boolean equals(Object other) {
+        return (boolean) intercept(this,
+                DistanceEntityHibernateProxy.equalsMethod, new Object[]{other}, false,
                 $$_hibernate_interceptor);
     }
     
@@ -47,7 +47,7 @@ public class DistanceEntityHibernateProxy extends DistanceEntity implements Hibe
     
     @Override
     long getDistance() {
-        return (long) (Object) intercept(this,
+        return (long) intercept(this,
                 DistanceEntityHibernateProxy.getDistanceMethod, new Object[]{}, 0L,
                 $$_hibernate_interceptor);
     }

@@ -12,9 +12,9 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     
     @Override
-    public boolean equals(Object p0) {
-        return (boolean) (Object) intercept(this,
-                LocationEntityHibernateProxy.equalsMethod, new Object[]{p0}, false,
+    public boolean equals(Object other) {
+        return (boolean) intercept(this,
+                LocationEntityHibernateProxy.equalsMethod, new Object[]{other}, false,
                 $$_hibernate_interceptor);
     }
     
@@ -41,7 +41,7 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     
     @Override
     long getId() {
-        return (long) (Object) intercept(this,
+        return (long) intercept(this,
                 LocationEntityHibernateProxy.getIdMethod, new Object[]{}, 0L,
                 $$_hibernate_interceptor);
     }

@@ -11,9 +11,9 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     
     @Override
-    public boolean equals(Object p0) {
-        return (boolean) (Object) intercept(this,
-                VehicleEntityHibernateProxy.equalsMethod, new Object[]{p0}, false,
+    public boolean equals(Object other) {
+        return (boolean) intercept(this,
+                VehicleEntityHibernateProxy.equalsMethod, new Object[]{other}, false,
                 $$_hibernate_interceptor);
     }
     
@@ -39,37 +39,37 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     }
     
     @Override
-    public java.lang.String getName() {
-        return (java.lang.String) intercept(this,
+    public String getName() {
+        return (String) intercept(this,
                 VehicleEntityHibernateProxy.getNameMethod, new Object[]{}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
-    public void setName(java.lang.String param0) {
+    public void setName(String name) {
         intercept(this,
-                VehicleEntityHibernateProxy.setNameMethod, new Object[]{param0}, null,
+                VehicleEntityHibernateProxy.setNameMethod, new Object[]{name}, null,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public long getId() {
-        return (long) (Object) intercept(this,
+        return (long) intercept(this,
                 VehicleEntityHibernateProxy.getIdMethod, new Object[]{}, 0L,
                 $$_hibernate_interceptor);
     }
     
     @Override
     public int getCapacity() {
-        return (int) (Object) intercept(this,
+        return (int) intercept(this,
                 VehicleEntityHibernateProxy.getCapacityMethod, new Object[]{}, 0,
                 $$_hibernate_interceptor);
     }
     
     @Override
-    public void setCapacity(int param0) {
+    public void setCapacity(int capacity) {
         intercept(this,
-                VehicleEntityHibernateProxy.setCapacityMethod, new Object[]{param0}, null,
+                VehicleEntityHibernateProxy.setCapacityMethod, new Object[]{capacity}, null,
                 $$_hibernate_interceptor);
     }
     
@@ -127,7 +127,7 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     public VehicleEntityHibernateProxy() {
     }
     
-    public VehicleEntityHibernateProxy(long id, java.lang.String name, int capacity) {
+    public VehicleEntityHibernateProxy(long id, String name, int capacity) {
         super(id, name, capacity);
     }
     
