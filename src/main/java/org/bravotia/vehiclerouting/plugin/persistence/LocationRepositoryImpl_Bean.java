@@ -52,17 +52,16 @@ public class LocationRepositoryImpl_Bean implements InjectableBean,
     }
     
     public LocationRepositoryImpl create(CreationalContext creationalContext) {
-        InjectableReferenceProvider provider1 = (InjectableReferenceProvider)
+        InjectableReferenceProvider provider = (InjectableReferenceProvider)
                 injectProviderSupplier.get();
-        CreationalContextImpl childContext = CreationalContextImpl.child(provider1,
+        CreationalContextImpl childContext = CreationalContextImpl.child(provider,
                 creationalContext);
-        Object param0 = provider1.get(childContext);
-        return new LocationRepositoryImpl((LocationCrudRepository) param0);
+        return new LocationRepositoryImpl((LocationCrudRepository) provider.get(childContext));
     }
     
     @Override
-    public LocationRepositoryImpl get(CreationalContext arg0) {
-        return (LocationRepositoryImpl) this.proxy();
+    public LocationRepositoryImpl get(CreationalContext creationalContext) {
+        return proxy();
     }
     
     public java.util.Set getTypes() {

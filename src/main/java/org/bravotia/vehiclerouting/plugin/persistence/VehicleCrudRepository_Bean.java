@@ -53,8 +53,8 @@ public class VehicleCrudRepository_Bean implements InjectableBean, Supplier {
     }
     
     @Override
-    public VehicleCrudRepository get(CreationalContext arg0) {
-        return (VehicleCrudRepository) this.proxy();
+    public VehicleCrudRepository get(CreationalContext creationalContext) {
+        return proxy();
     }
     
     public java.util.Set getTypes() {

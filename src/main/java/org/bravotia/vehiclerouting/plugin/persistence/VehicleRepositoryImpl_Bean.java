@@ -52,17 +52,16 @@ public class VehicleRepositoryImpl_Bean implements InjectableBean,
     }
     
     public VehicleRepositoryImpl create(CreationalContext creationalContext) {
-        InjectableReferenceProvider provider1 = (InjectableReferenceProvider)
+        InjectableReferenceProvider provider = (InjectableReferenceProvider)
                 injectProviderSupplier.get();
-        CreationalContextImpl childContext = CreationalContextImpl.child(provider1,
+        CreationalContextImpl childContext = CreationalContextImpl.child(provider,
                 creationalContext);
-        Object param0 = provider1.get(childContext);
-        return new VehicleRepositoryImpl((VehicleCrudRepository) param0);
+        return new VehicleRepositoryImpl((VehicleCrudRepository) provider.get(childContext));
     }
     
     @Override
-    public VehicleRepositoryImpl get(CreationalContext arg0) {
-        return (VehicleRepositoryImpl) this.proxy();
+    public VehicleRepositoryImpl get(CreationalContext creationalContext) {
+        return proxy();
     }
     
     public java.util.Set getTypes() {
