@@ -3,6 +3,8 @@ package io.quarkus.runner;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Properties;
+import java.util.concurrent.ExecutorService;
 
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.runtime.ArcRecorder;
@@ -53,12 +55,12 @@ public class ApplicationImpl extends Application {
             ShutdownContext shutdownContext = (ShutdownContext) context.getValue(ShutdownContext.class.getName());
             new BlockingOperationRecorder().control(List.of(new VertxCoreRecorder().detector()));
             context.putValue("proxykey25", new RuntimeValue<>(Optional.empty()));
-            Object executor = new ExecutorRecorder(Config.ThreadPoolConfig)
+            ExecutorService executor = new ExecutorRecorder(Config.ThreadPoolConfig)
                     .setupRunTime(shutdownContext, LaunchMode.NORMAL, null, null);
             context.putValue("proxykey38", executor);
 
             NarayanaJtaRecorder narayana = new NarayanaJtaRecorder();
-            narayana.setDefaultProperties(new java.util.Properties());
+            narayana.setDefaultProperties(new Properties());
             narayana.disableTransactionStatusManager();
             narayana.setNodeName(Config.TransactionManagerConfiguration);
             narayana.setDefaultTimeout(Config.TransactionManagerConfiguration);
@@ -73,7 +75,7 @@ public class ApplicationImpl extends Application {
             ArcContainer container = arc.getContainer(shutdownContext);
             context.putValue("proxykey99", arc.initBeanContainer(container,
                     List.of((BeanContainerListener) context.getValue("proxykey87"))));
-            arc.initExecutor((java.util.concurrent.ExecutorService) executor);
+            arc.initExecutor(executor);
 
             new UndertowBuildStep$build955877346().deploy(context);
             new LoggingResourceProcessor$setupLoggingRuntimeInit1298511324().deploy(context);

@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -144,7 +145,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     private <T> InjectableBean<T> add(Class<T> beanClass, Class<? extends Annotation> scope,
             Function<CreationalContext<T>, T> creator, Type... otherTypes) {
-        Set<Type> types = new java.util.HashSet<>(List.of(otherTypes));
+        Set<Type> types = new HashSet<>(List.of(otherTypes));
         types.add(beanClass);
         types.add(Object.class);
         Default_Bean<T> bean = new Default_Bean<>(beanClass, types, scope, creator);
